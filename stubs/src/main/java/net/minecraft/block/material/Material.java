@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Material: whether it is a liquid.
+package net.minecraft.block.material;
+
+public class Material {
+    private final boolean liquid;
+
+    public Material(boolean liquid) {
+        this.liquid = liquid;
+    }
+
+    public boolean func_76224_d() {
+        return liquid;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ServerPlayerEntity: the player in the server world.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+public class ServerPlayerEntity extends PlayerEntity {
+    public ServerPlayerEntity(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Item: a translation key.
+package net.minecraft.item;
+
+public class Item {
+    public final String key;
+
+    public Item(String key) {
+        this.key = key;
+    }
+}

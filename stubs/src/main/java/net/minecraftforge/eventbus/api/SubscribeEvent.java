@@ -1,0 +1,9 @@
+// Stand-in for Forge's event bus annotation: marks the methods that IEventBus.register finds.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+}
