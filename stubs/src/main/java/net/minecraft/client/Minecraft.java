@@ -13,38 +13,30 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public ClientWorld field_71441_e;
-    public ClientPlayerEntity field_71439_g;
-    public Screen field_71462_r;
-    public final IngameGui field_71456_v = new IngameGui();
-    public ServerWorld serverWorld;
-    public ServerPlayerEntity serverPlayer;
-    private ClientPlayNetHandler connection;
-
-    public static Minecraft func_71410_x() {
-        return INSTANCE;
-    }
-
-    public ClientPlayNetHandler func_147114_u() {
-        return connection;
-    }
-
-    public void joinWorld() {
-        serverWorld = new ServerWorld();
-        serverPlayer = new ServerPlayerEntity(serverWorld);
-        field_71441_e = new ClientWorld(serverWorld);
-        field_71439_g = new ClientPlayerEntity(field_71441_e);
-        connection = new ClientPlayNetHandler(serverPlayer);
-    }
-
-    public void runTick() {
-        ModConfig.checkFiles();
-        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(phase));
-        }
-        for (TickEvent.Phase phase : TickEvent.Phase.values()) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
-        }
-    }
+	private static final Minecraft INSTANCE = new Minecraft();
+	public ClientWorld field_71441_e;
+	public ClientPlayerEntity field_71439_g;
+	public Screen field_71462_r;
+	public final IngameGui field_71456_v = new IngameGui();
+	public ServerWorld serverWorld;
+	public ServerPlayerEntity serverPlayer;
+	private ClientPlayNetHandler connection;
+	public static Minecraft func_71410_x() { return INSTANCE; }
+	public ClientPlayNetHandler func_147114_u() { return connection; }
+	public void joinWorld() {
+		serverWorld = new ServerWorld();
+		serverPlayer = new ServerPlayerEntity(serverWorld);
+		field_71441_e = new ClientWorld(serverWorld);
+		field_71439_g = new ClientPlayerEntity(field_71441_e);
+		connection = new ClientPlayNetHandler(serverPlayer);
+	}
+	public void runTick() {
+		ModConfig.checkFiles();
+		for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(phase));
+		}
+		for (TickEvent.Phase phase : TickEvent.Phase.values()) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
+		}
+	}
 }

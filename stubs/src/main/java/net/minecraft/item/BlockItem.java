@@ -4,14 +4,7 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 
 public class BlockItem extends Item {
-    private final Block block;
-
-    public BlockItem(Block block) {
-        super(block.key);
-        this.block = block;
-    }
-
-    public Block func_179223_d() {
-        return block;
-    }
+	private final Block block;
+	public BlockItem(Block block) { super(block.key); this.block = block; }
+	public Block func_179223_d() { return block; }
 }

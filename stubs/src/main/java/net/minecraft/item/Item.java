@@ -2,9 +2,6 @@
 package net.minecraft.item;
 
 public class Item {
-    public final String key;
-
-    public Item(String key) {
-        this.key = key;
-    }
+	public final String key;
+	public Item(String key) { this.key = key; }
 }

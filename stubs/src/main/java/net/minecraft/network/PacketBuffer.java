@@ -4,9 +4,6 @@ package net.minecraft.network;
 import io.netty.buffer.ByteBuf;
 
 public class PacketBuffer {
-    public final ByteBuf buf;
-
-    public PacketBuffer(ByteBuf buf) {
-        this.buf = buf;
-    }
+	public final ByteBuf buf;
+	public PacketBuffer(ByteBuf buf) { this.buf = buf; }
 }

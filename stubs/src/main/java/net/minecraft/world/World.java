@@ -8,13 +8,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public class World {
-    public final List<Entity> entities;
-
-    public World(List<Entity> entities) {
-        this.entities = entities;
-    }
-
-    public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
-        return entities.stream().filter(e -> e != except && e.func_174813_aQ().intersects(box)).collect(Collectors.toList());
-    }
+	public final List<Entity> entities;
+	public World(List<Entity> entities) { this.entities = entities; }
+	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+		return entities.stream().filter(e -> e != except && e.func_174813_aQ().intersects(box)).collect(Collectors.toList());
+	}
 }

@@ -2,13 +2,7 @@
 package net.minecraft.block.material;
 
 public class Material {
-    private final boolean liquid;
-
-    public Material(boolean liquid) {
-        this.liquid = liquid;
-    }
-
-    public boolean func_76224_d() {
-        return liquid;
-    }
+	private final boolean liquid;
+	public Material(boolean liquid) { this.liquid = liquid; }
+	public boolean func_76224_d() { return liquid; }
 }

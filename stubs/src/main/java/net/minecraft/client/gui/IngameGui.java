@@ -2,9 +2,6 @@
 package net.minecraft.client.gui;
 
 public class IngameGui {
-    private final NewChatGui chat = new NewChatGui();
-
-    public NewChatGui func_146158_b() {
-        return chat;
-    }
+	private final NewChatGui chat = new NewChatGui();
+	public NewChatGui func_146158_b() { return chat; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.util.text;
 
 public interface IFormattableTextComponent extends ITextComponent {
-    IFormattableTextComponent func_230530_a_(Style style);
+	IFormattableTextComponent func_230530_a_(Style style);
 }

@@ -2,5 +2,5 @@
 package net.minecraft.util.text;
 
 public interface ITextProperties {
-    String getString();
+	String getString();
 }

@@ -7,11 +7,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World {
-    public ServerWorld() {
-        super(new ArrayList<>());
-    }
-
-    public Entity func_73045_a(int id) {
-        return entities.stream().filter(e -> e.func_145782_y() == id).findFirst().orElse(null);
-    }
+	public ServerWorld() { super(new ArrayList<>()); }
+	public Entity func_73045_a(int id) {
+		return entities.stream().filter(e -> e.func_145782_y() == id).findFirst().orElse(null);
+	}
 }

@@ -5,11 +5,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 
 public class FMLJavaModLoadingContext {
-    public static FMLJavaModLoadingContext get() {
-        return new FMLJavaModLoadingContext();
-    }
-
-    public IEventBus getModEventBus() {
-        return ModLoadingContext.get().modEventBus;
-    }
+	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+	public IEventBus getModEventBus() { return ModLoadingContext.get().modEventBus; }
 }

@@ -1,21 +1,18 @@
 // Stand-in for Forge's NetworkRegistry: channels by name, reached by packets the client sends.
 package net.minecraftforge.fml.network;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.event.EventNetworkChannel;
 
 public class NetworkRegistry {
-    public static final Map<ResourceLocation, EventNetworkChannel> CHANNELS = new HashMap<>();
-
-    public static EventNetworkChannel newEventChannel(ResourceLocation name, Supplier<String> version,
-            Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
-        EventNetworkChannel channel = new EventNetworkChannel();
-        CHANNELS.put(name, channel);
-        return channel;
-    }
+	public static final Map<ResourceLocation, EventNetworkChannel> CHANNELS = new HashMap<>();
+	public static EventNetworkChannel newEventChannel(ResourceLocation name, Supplier<String> version,
+			Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
+		EventNetworkChannel channel = new EventNetworkChannel();
+		CHANNELS.put(name, channel);
+		return channel;
+	}
 }

@@ -5,7 +5,5 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 
 public class ClientPlayerEntity extends PlayerEntity {
-    public ClientPlayerEntity(World world) {
-        super(world);
-    }
+	public ClientPlayerEntity(World world) { super(world); }
 }

@@ -1,15 +1,11 @@
 // Stand-in for Forge's ClientRegistry: the key bindings listed in the controls screen.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.settings.KeyBinding;
 
 public class ClientRegistry {
-    public static final List<KeyBinding> KEY_BINDINGS = new ArrayList<>();
-
-    public static void registerKeyBinding(KeyBinding key) {
-        KEY_BINDINGS.add(key);
-    }
+	public static final List<KeyBinding> KEY_BINDINGS = new ArrayList<>();
+	public static void registerKeyBinding(KeyBinding key) { KEY_BINDINGS.add(key); }
 }

@@ -1,21 +1,16 @@
 // Stand-in for Forge's EventNetworkChannel: hands each received packet to its listeners.
 package net.minecraftforge.fml.network.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class EventNetworkChannel {
-    private final List<Consumer<NetworkEvent>> listeners = new ArrayList<>();
-
-    @SuppressWarnings("unchecked")
-    public <T extends NetworkEvent> void addListener(Consumer<T> listener) {
-        listeners.add((Consumer<NetworkEvent>) listener);
-    }
-
-    public void post(NetworkEvent event) {
-        listeners.forEach(l -> l.accept(event));
-    }
+	private final List<Consumer<NetworkEvent>> listeners = new ArrayList<>();
+	@SuppressWarnings("unchecked")
+	public <T extends NetworkEvent> void addListener(Consumer<T> listener) {
+		listeners.add((Consumer<NetworkEvent>) listener);
+	}
+	public void post(NetworkEvent event) { listeners.forEach(l -> l.accept(event)); }
 }
