@@ -5,8 +5,10 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.resources.LanguageManager;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.resources.IResourceManager;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -18,10 +20,15 @@ public class Minecraft {
 	public ClientPlayerEntity field_71439_g;
 	public Screen field_71462_r;
 	public final IngameGui field_71456_v = new IngameGui();
+	public final GameSettings field_71474_y = new GameSettings();
+	private final LanguageManager languageManager = new LanguageManager();
+	private final IResourceManager resourceManager = new IResourceManager();
 	public ServerWorld serverWorld;
 	public ServerPlayerEntity serverPlayer;
 	private ClientPlayNetHandler connection;
 	public static Minecraft func_71410_x() { return INSTANCE; }
+	public LanguageManager func_135016_M() { return languageManager; }
+	public IResourceManager func_195551_G() { return resourceManager; }
 	public ClientPlayNetHandler func_147114_u() { return connection; }
 	public void joinWorld() {
 		serverWorld = new ServerWorld();

@@ -1,0 +1,10 @@
+// Stand-in for Waila's component provider: adds lines to the HUD.
+package mcp.mobius.waila.api;
+
+import java.util.List;
+
+import net.minecraft.util.text.ITextComponent;
+
+public interface IComponentProvider {
+	void appendHead(List<ITextComponent> tooltip, IDataAccessor accessor, IPluginConfig config);
+}

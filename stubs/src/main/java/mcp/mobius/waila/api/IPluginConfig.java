@@ -1,0 +1,5 @@
+// Stand-in for Waila's plugin config.
+package mcp.mobius.waila.api;
+
+public interface IPluginConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GameSettings: the selected language.
+package net.minecraft.client;
+
+public class GameSettings {
+	public String field_74363_ab = "en_us";
+}
