@@ -1,16 +1,13 @@
-// Stand-in for Waila: registers the @WailaPlugin classes and builds the HUD head lines for a block looked at.
+// Stand-in for Waila.
 package mcp.mobius.waila;
-
 import java.util.*;
 import java.util.function.Supplier;
-
 import mcp.mobius.waila.api.*;
 import net.minecraft.block.BlockState;
 import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.util.text.*;
-
 public class Waila {
 	public static final Supplier<Config> CONFIG = Config::new;
 	private static final List<Object[]> PROVIDERS = new ArrayList<>();

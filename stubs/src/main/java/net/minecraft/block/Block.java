@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Block: a translation key and a material.
+// Stand-in for Minecraft's Block.
 package net.minecraft.block;
-
 import net.minecraft.block.material.Material;
-
 public class Block {
 	public final String key;
 	private final BlockState state;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's BlockState: a block and its material.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.block;
-
 import net.minecraft.block.material.Material;
-
 public class BlockState {
 	public final Block block;
 	private final Material material;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's Blocks: the few blocks of the stand-in game, registered by name.
+// Stand-in for Minecraft's Blocks.
 package net.minecraft.block;
-
 import net.minecraft.block.material.Material;
 import net.minecraft.util.registry.Registry;
-
 public class Blocks {
 	public static final Block field_150350_a = register("air", false);
 	static { register("stone", false); register("dirt", false); register("water", true); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's client with its integrated server: the world, the player, screens and the tick.
+// Stand-in for Minecraft's client with its integrated server.
 package net.minecraft.client;
-
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.gui.screen.Screen;
@@ -13,7 +12,6 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.config.ModConfig;
-
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientWorld field_71441_e;

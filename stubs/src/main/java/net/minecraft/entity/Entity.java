@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Entity: a position and size in a world, alive until removed.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.entity;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
-
 public class Entity {
 	private static int nextId;
 	private final int id = nextId++;

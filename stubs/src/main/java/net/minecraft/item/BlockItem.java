@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's BlockItem: the item of a block, named by the block's key.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.item;
-
 import net.minecraft.block.Block;
-
 public class BlockItem extends Item {
 	private final Block block;
 	public BlockItem(Block block) { super(block.key); this.block = block; }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ItemStack: an item and a count; its display name is the item's translation.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.item;
-
 import net.minecraft.util.text.*;
-
 public class ItemStack {
 	private final Item item;
 	public final int count;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Items: an item for each stand-in block, and two plain items.
+// Stand-in for Minecraft's Items.
 package net.minecraft.item;
-
 import net.minecraft.block.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
-
 public class Items {
 	public static final Item field_190931_a;
 	static {

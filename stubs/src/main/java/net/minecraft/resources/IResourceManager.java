@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's resource manager: assets/<namespace>/<path> files on the class path.
+// Stand-in for Minecraft's resource manager.
 package net.minecraft.resources;
-
 import java.io.*;
 import java.net.URL;
 import java.util.*;
-
 public class IResourceManager {
 	public final Set<String> namespaces = new LinkedHashSet<>(Collections.singleton("minecraft"));
 	public List<URL> getAllResources(String path) {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's IReorderingProcessor: text laid out for display.
+// Stand-in for Minecraft's IReorderingProcessor.
 package net.minecraft.util;
-
 public interface IReorderingProcessor {
 }

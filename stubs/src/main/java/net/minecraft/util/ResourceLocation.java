@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ResourceLocation: namespace:path, "minecraft" when no namespace is given; bad names throw.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.util;
-
 public class ResourceLocation {
 	private final String namespace;
 	private final String path;

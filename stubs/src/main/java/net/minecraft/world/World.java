@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's World: the entities in it, found by box.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
-
 import java.util.List;
 import java.util.stream.Collectors;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.AxisAlignedBB;
-
 public class World {
 	public final List<Entity> entities;
 	public World(List<Entity> entities) { this.entities = entities; }

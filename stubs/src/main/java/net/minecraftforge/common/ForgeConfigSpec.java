@@ -1,13 +1,9 @@
-// Stand-in for Forge's ForgeConfigSpec: values built from the builder; stand-in ModConfig reads and writes them.
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
-
 import java.util.*;
 import java.util.function.Function;
-
 import net.minecraftforge.fml.config.ModConfig;
-
 import org.apache.commons.lang3.tuple.Pair;
-
 public class ForgeConfigSpec {
 	public final List<ConfigValue<?>> values;
 	public ModConfig config;

@@ -1,6 +1,5 @@
 // Stand-in for Forge's tick events, posted by the stand-in game loop.
 package net.minecraftforge.event;
-
 public class TickEvent {
 	public enum Phase { START, END }
 	public final Phase phase;

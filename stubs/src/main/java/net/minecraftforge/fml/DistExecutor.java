@@ -1,8 +1,6 @@
-// Stand-in for Forge's DistExecutor: the stand-in game always runs on the client dist.
+// Stand-in for Forge's DistExecutor.
 package net.minecraftforge.fml;
-
 import java.util.function.Supplier;
-
 public class DistExecutor {
 	public interface SafeSupplier<T> extends Supplier<T> {
 	}

@@ -1,10 +1,8 @@
-// Stand-in for Forge's ModLoadingContext: the mod being constructed, its event bus and its configs.
+// Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
-
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.config.ModConfig;
-
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 	public String modId;

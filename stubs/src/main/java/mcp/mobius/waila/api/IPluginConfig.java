@@ -1,5 +1,4 @@
 // Stand-in for Waila's plugin config.
 package mcp.mobius.waila.api;
-
 public interface IPluginConfig {
 }

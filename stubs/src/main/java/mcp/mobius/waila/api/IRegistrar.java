@@ -1,6 +1,5 @@
-// Stand-in for Waila's registrar: takes the providers a plugin registers.
+// Stand-in for Waila's registrar.
 package mcp.mobius.waila.api;
-
 public interface IRegistrar {
 	void registerComponentProvider(IComponentProvider provider, TooltipPosition position, Class<?> block);
 }

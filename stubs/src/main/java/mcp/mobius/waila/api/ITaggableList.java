@@ -1,6 +1,5 @@
-// Stand-in for Waila's taggable list: one line held per tag.
+// Stand-in for Waila's taggable list.
 package mcp.mobius.waila.api;
-
 public interface ITaggableList<T, V> {
 	void setTag(T tag, V value);
 }

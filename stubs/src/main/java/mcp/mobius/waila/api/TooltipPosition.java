@@ -1,4 +1,3 @@
 // Stand-in for Waila's tooltip positions.
 package mcp.mobius.waila.api;
-
 public enum TooltipPosition { HEAD }

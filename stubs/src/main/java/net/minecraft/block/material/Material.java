@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Material: whether it is a liquid.
+// Stand-in for Minecraft's Material.
 package net.minecraft.block.material;
-
 public class Material {
 	private final boolean liquid;
 	public Material(boolean liquid) { this.liquid = liquid; }

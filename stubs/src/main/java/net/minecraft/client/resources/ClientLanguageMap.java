@@ -1,18 +1,14 @@
-// Stand-in for Minecraft's ClientLanguageMap: translations read from lang/<code>.json files, later ones winning.
+// Stand-in for Minecraft's ClientLanguageMap.
 package net.minecraft.client.resources;
-
 import java.io.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.stream.Collectors;
-
 import com.google.gson.Gson;
-
 import net.minecraft.resources.IResourceManager;
 import net.minecraft.util.IReorderingProcessor;
 import net.minecraft.util.text.*;
-
 public class ClientLanguageMap extends LanguageMap {
 	private final Map<String, String> data;
 	private final boolean bidirectional;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Language: a language code and its text direction.
+// Stand-in for Minecraft's Language.
 package net.minecraft.client.resources;
-
 public class Language {
 	public final String code;
 	public final boolean bidirectional;

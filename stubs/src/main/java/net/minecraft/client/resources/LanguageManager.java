@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's LanguageManager: the known languages; a reload loads en_us and the selected one.
+// Stand-in for Minecraft's LanguageManager.
 package net.minecraft.client.resources;
-
 import java.util.*;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.IResourceManager;
 import net.minecraft.util.text.LanguageMap;
-
 public class LanguageManager {
 	private final Map<String, Language> languages = new HashMap<>();
 	public LanguageManager() {

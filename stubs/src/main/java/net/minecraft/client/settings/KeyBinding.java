@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's KeyBinding: a bound key, pressed through the code-to-binding table.
+// Stand-in for Minecraft's KeyBinding.
 package net.minecraft.client.settings;
-
 import java.util.*;
-
 import net.minecraft.client.util.InputMappings;
-
 public class KeyBinding {
 	private static final List<KeyBinding> ALL = new ArrayList<>();
 	private static final Map<Integer, KeyBinding> HASH = new HashMap<>();

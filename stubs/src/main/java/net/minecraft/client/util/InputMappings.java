@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's InputMappings: keys by GLFW code.
+// Stand-in for Minecraft's InputMappings.
 package net.minecraft.client.util;
-
 public class InputMappings {
 	public enum Type {
 		KEYSYM;

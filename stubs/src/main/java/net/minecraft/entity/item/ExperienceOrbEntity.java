@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's ExperienceOrbEntity: touching a player adds its experience.
+// Stand-in for Minecraft's ExperienceOrbEntity.
 package net.minecraft.entity.item;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
-
 public class ExperienceOrbEntity extends Entity {
 	private final int value;
 	public ExperienceOrbEntity(World world, double x, double y, double z, int value) {

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ItemEntity: touching a player moves its stack into the player's inventory.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.entity.item;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
-
 public class ItemEntity extends Entity {
 	private final ItemStack stack;
 	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {

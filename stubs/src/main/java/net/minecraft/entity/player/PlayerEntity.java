@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's PlayerEntity: health, an inventory and experience.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft.entity.player;
-
 import java.util.*;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
-
 public class PlayerEntity extends Entity {
 	public final List<ItemStack> inventory = new ArrayList<>();
 	public int experience;

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's AxisAlignedBB: a box that grows and tests overlap.
+// Stand-in for Minecraft's AxisAlignedBB.
 package net.minecraft.util.math;
-
 public class AxisAlignedBB {
 	public final double minX, minY, minZ, maxX, maxY, maxZ;
 	public AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

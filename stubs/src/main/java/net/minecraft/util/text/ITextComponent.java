@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's ITextComponent: contents, style, siblings and copies.
+// Stand-in for Minecraft's ITextComponent.
 package net.minecraft.util.text;
-
 import java.util.List;
-
 public interface ITextComponent extends ITextProperties {
 	Style func_150256_b();
 	String func_150261_e();

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's ITextProperties: a text with its plain string.
+// Stand-in for Minecraft's ITextProperties.
 package net.minecraft.util.text;
-
 public interface ITextProperties {
 	String getString();
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's LanguageMap: the translations in force, installed by the language manager.
+// Stand-in for Minecraft's LanguageMap.
 package net.minecraft.util.text;
-
 import java.util.*;
-
 import net.minecraft.util.IReorderingProcessor;
-
 public abstract class LanguageMap {
 	private static LanguageMap instance;
 	public static LanguageMap func_74808_a() { return instance; }

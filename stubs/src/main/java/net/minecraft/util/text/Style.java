@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Style: an immutable style, shared between components.
+// Stand-in for Minecraft's Style.
 package net.minecraft.util.text;
-
 public class Style {
 	public static final Style EMPTY = new Style();
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's TextComponent: the style and siblings behind every text component.
+// Stand-in for Minecraft's TextComponent.
 package net.minecraft.util.text;
-
 import java.util.*;
-
 public abstract class TextComponent implements IFormattableTextComponent {
 	private final List<ITextComponent> siblings = new ArrayList<>();
 	private Style style = Style.EMPTY;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's TranslationTextComponent: a key resolved through the current LanguageMap, cached per map.
+// Stand-in for Minecraft's TranslationTextComponent.
 package net.minecraft.util.text;
-
 import java.util.*;
-
 public class TranslationTextComponent extends TextComponent {
 	private final String key;
 	private final Object[] args;

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's ServerWorld: the integrated server's world, entities found by id.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft.world.server;
-
 import java.util.ArrayList;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
-
 public class ServerWorld extends World {
 	public ServerWorld() { super(new ArrayList<>()); }
 	public Entity func_73045_a(int id) {

@@ -1,4 +1,3 @@
-// Stand-in for Forge's Dist: the physical side.
+// Stand-in for Forge's Dist.
 package net.minecraftforge.api.distmarker;
-
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,6 +1,5 @@
-// Stand-in for Forge's @OnlyIn: marks members present on one side only.
+// Stand-in for Forge's @OnlyIn.
 package net.minecraftforge.api.distmarker;
-
 public @interface OnlyIn {
 	Dist value();
 }

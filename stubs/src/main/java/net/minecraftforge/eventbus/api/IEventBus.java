@@ -1,9 +1,7 @@
-// Stand-in for Forge's event bus: register finds @SubscribeEvent methods, post calls those taking the event's type.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.reflect.*;
 import java.util.*;
-
 public class IEventBus {
 	private final List<Object[]> listeners = new ArrayList<>();
 	public void register(Object target) {

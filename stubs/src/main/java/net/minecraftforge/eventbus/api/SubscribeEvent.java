@@ -1,8 +1,6 @@
-// Stand-in for Forge's event bus annotation: marks the methods that IEventBus.register finds.
+// Stand-in for Forge's event bus annotation.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface SubscribeEvent {

@@ -1,17 +1,13 @@
-// Stand-in for Forge's ModConfig and its file watcher: config/<modid>-<type>.toml read and written with night-config.
+// Stand-in for Forge's ModConfig and its file watcher.
 package net.minecraftforge.fml.config;
-
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
-
 import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
-
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.eventbus.api.IEventBus;
-
 public class ModConfig {
 	public static final List<ModConfig> CONFIGS = new ArrayList<>();
 	private final ForgeConfigSpec spec;

@@ -1,9 +1,7 @@
-// Stand-in for Forge's FMLJavaModLoadingContext: hands out the event bus of the mod being constructed.
+// Stand-in for Forge's FMLJavaModLoadingContext.
 package net.minecraftforge.fml.javafmlmod;
-
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
-
 public class FMLJavaModLoadingContext {
 	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
 	public IEventBus getModEventBus() { return ModLoadingContext.get().modEventBus; }

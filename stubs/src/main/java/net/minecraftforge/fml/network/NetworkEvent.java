@@ -1,10 +1,7 @@
-// Stand-in for Forge's NetworkEvent: a received payload and the player who sent it.
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.fml.network;
-
 import java.util.function.Supplier;
-
 import net.minecraft.entity.player.ServerPlayerEntity;
-
 public class NetworkEvent {
 	private final Context context;
 	public NetworkEvent(Context context) { this.context = context; }

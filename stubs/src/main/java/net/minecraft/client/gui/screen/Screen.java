@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Screen: an open GUI screen.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screen;
-
 public class Screen {
 }

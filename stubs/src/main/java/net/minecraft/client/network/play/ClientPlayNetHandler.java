@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's client connection: hands each custom payload to the server's channel of that name.
+// Stand-in for Minecraft's client connection.
 package net.minecraft.client.network.play;
-
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.play.client.CCustomPayloadPacket;
 import net.minecraftforge.fml.network.*;
 import net.minecraftforge.fml.network.event.EventNetworkChannel;
-
 public class ClientPlayNetHandler {
 	private final ServerPlayerEntity serverPlayer;
 	public ClientPlayNetHandler(ServerPlayerEntity serverPlayer) { this.serverPlayer = serverPlayer; }

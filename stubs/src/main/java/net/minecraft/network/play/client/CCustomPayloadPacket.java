@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's CCustomPayloadPacket: a payload sent from the client on a named channel.
+// Stand-in for Minecraft's CCustomPayloadPacket.
 package net.minecraft.network.play.client;
-
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
-
 public class CCustomPayloadPacket {
 	public final ResourceLocation channel;
 	public final PacketBuffer data;

@@ -1,11 +1,8 @@
-// Stand-in for Forge's EventNetworkChannel: hands each received packet to its listeners.
+// Stand-in for Forge's EventNetworkChannel.
 package net.minecraftforge.fml.network.event;
-
 import java.util.*;
 import java.util.function.Consumer;
-
 import net.minecraftforge.fml.network.NetworkEvent;
-
 public class EventNetworkChannel {
 	private final List<Consumer<NetworkEvent>> listeners = new ArrayList<>();
 	@SuppressWarnings("unchecked")
