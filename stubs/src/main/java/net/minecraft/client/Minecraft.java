@@ -1,5 +1,17 @@
 // Stand-in for Minecraft's client with its integrated server.
 package net.minecraft.client;
+import java.net.URL;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.Stream;
+import mcp.mobius.waila.Waila;
+import mcp.mobius.waila.api.IWailaPlugin;
+import net.minecraft.item.Items;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.gui.screen.Screen;
@@ -25,6 +37,36 @@ public class Minecraft {
 	public ServerPlayerEntity serverPlayer;
 	private ClientPlayNetHandler connection;
 	public static Minecraft func_71410_x() { return INSTANCE; }
+	public static Minecraft start() throws Exception {
+		Items.field_190931_a.getClass();
+		for (String name : scan("Lnet/minecraftforge/fml/common/Mod;")) {
+			Class<?> mod = Class.forName(name);
+			ModLoadingContext.get().modId = mod.getAnnotation(Mod.class).value();
+			ModLoadingContext.get().modEventBus = new IEventBus();
+			INSTANCE.resourceManager.namespaces.add(ModLoadingContext.get().modId);
+			mod.newInstance();
+		}
+		ModConfig.checkFiles();
+		INSTANCE.languageManager.func_195410_a(INSTANCE.resourceManager);
+		for (String name : scan("Lmcp/mobius/waila/api/WailaPlugin;")) { Waila.registerPlugin((IWailaPlugin) Class.forName(name).newInstance()); }
+		INSTANCE.joinWorld();
+		return INSTANCE;
+	}
+	private static List<String> scan(String annotation) throws Exception {
+		List<String> found = new ArrayList<>();
+		for (URL url : Collections.list(Minecraft.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+			try (Stream<Path> files = Files.walk(Paths.get(url.toURI()).getParent().getParent())) {
+				for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+					ClassNode node = new ClassNode();
+					new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+					if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(a -> a.desc.equals(annotation))) {
+						found.add(node.name.replace('/', '.'));
+					}
+				}
+			}
+		}
+		return found;
+	}
 	public LanguageManager func_135016_M() { return languageManager; }
 	public IResourceManager func_195551_G() { return resourceManager; }
 	public ClientPlayNetHandler func_147114_u() { return connection; }
