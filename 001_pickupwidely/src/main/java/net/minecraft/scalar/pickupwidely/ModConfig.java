@@ -1,8 +1,6 @@
 /*
- * Keeps the @ModProperty fields of the mod class in a Forge config file. configure builds one entry
- * a field with the annotation's default and registers it as the mod's COMMON config; each load or
- * reload of the file copies its values into the fields, and checkAndReload then answers true once.
- * Key names such as "KEY_P" are the GLFW_KEY_* constants without their "GLFW_" prefix.
+ * Keeps the @ModProperty fields of the mod class in the mod's COMMON config file; each load of the
+ * file copies its values into the fields. Key names are GLFW_KEY_* names without "GLFW_".
  */
 package net.minecraft.scalar.pickupwidely;
 
@@ -58,18 +56,17 @@ public class ModConfig {
 	}
 
 	public static void saveFieldToConfigFile(String name) {
-		for (Map.Entry<Field, ForgeConfigSpec.ConfigValue<Object>> e : values.entrySet()) {
-			if (e.getKey().getName().equals(name)) {
+		values.forEach((f, v) -> {
+			if (f.getName().equals(name)) {
 				try {
-					e.getValue().set(e.getKey().get(null));
-				} catch (IllegalAccessException ex) {
-					throw new IllegalStateException(ex);
+					v.set(f.get(null));
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
 				}
 			}
-		}
+		});
 	}
 
-	/** GLFW code of a key name, 0 when there is no such key. */
 	public static int getKeyboardNo(String name) {
 		try {
 			return GLFW.class.getField("GLFW_" + name).getInt(null);

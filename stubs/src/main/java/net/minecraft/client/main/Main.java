@@ -2,9 +2,7 @@
 package net.minecraft.client.main;
 import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.entity.item.*;
@@ -28,17 +26,7 @@ public class Main {
 				case "bind": ClientRegistry.KEY_BINDINGS.get(0).func_197979_b(InputMappings.Type.KEYSYM.func_197944_a(GLFW.class.getField("GLFW_" + a[0]).getInt(null)));
 					KeyBinding.func_74508_b();
 					break;
-				case "screen": mc.field_71462_r = a[0].equals("open") ? new Screen() : null; break;
 				case "tick": for (int i = Integer.parseInt(a[0]); i > 0; i--) { mc.runTick(); Thread.sleep(10); } break;
-				case "config":
-					try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("config"))) {
-						for (Path f : files) {
-							String text = new String(Files.readAllBytes(f), StandardCharsets.UTF_8).replaceAll("(?m)^(\\s*" + a[0] + " = ).*$", "$1" + w[1].substring(a[0].length()).trim());
-							Files.write(f, text.getBytes(StandardCharsets.UTF_8));
-						}
-					}
-					mc.runTick();
-					break;
 				case "lang": mc.field_71474_y.field_74363_ab = a[0]; mc.func_135016_M().func_195410_a(mc.func_195551_G()); break;
 				case "name": System.out.println(new ItemStack(item(a[0]), 1).func_200301_q().getString()); break;
 				case "tooltip": new ItemStack(item(a[0]), 1).getTooltip().forEach(t -> System.out.println(t.getString())); break;
