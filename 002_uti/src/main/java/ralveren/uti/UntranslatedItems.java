@@ -17,7 +17,6 @@ public class UntranslatedItems {
         MinecraftForge.EVENT_BUS.register(this);
     }
 
-    /** Adds the item name in the other language, placed as HUDHandlerBlocksLocal places it. */
     @SubscribeEvent
     public void onItemTooltip(ItemTooltipEvent event) {
         List<ITextComponent> tooltip = event.getToolTip();

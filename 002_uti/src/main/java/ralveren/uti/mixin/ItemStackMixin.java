@@ -12,7 +12,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-/** Item names resolve in the additional language when replaceItemNames is on. */
 @Mixin(ItemStack.class)
 public class ItemStackMixin {
     @Inject(method = "func_200301_q", at = @At("RETURN"))

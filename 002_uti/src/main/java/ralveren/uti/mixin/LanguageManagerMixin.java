@@ -11,7 +11,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** After each language load the proxy, when there is one, becomes the game's LanguageMap. */
 @Mixin(LanguageManager.class)
 public class LanguageManagerMixin {
     @Inject(method = "func_195410_a", at = @At("RETURN"))

@@ -12,7 +12,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** A flagged component resolves its text with LanguageMapProxy switched to the additional language. */
 @Mixin(TranslationTextComponent.class)
 public abstract class TranslationTextComponentMixin implements TranslationTextComponentManipulator {
     private boolean usFlag;

@@ -3,9 +3,6 @@ package ralveren.uti.util;
 import java.lang.reflect.Field;
 
 public class Reflection {
-    /**
-     * The value of the named field, looked up through the object's class and its superclasses.
-     */
     public static Object getField(Object obj, String name) throws NoSuchFieldException, IllegalAccessException {
         for (Class<?> c = obj.getClass(); c != null; c = c.getSuperclass()) {
             try {
@@ -13,7 +10,6 @@ public class Reflection {
                 f.setAccessible(true);
                 return f.get(obj);
             } catch (NoSuchFieldException e) {
-                // look in the superclass
             }
         }
         throw new NoSuchFieldException(name);

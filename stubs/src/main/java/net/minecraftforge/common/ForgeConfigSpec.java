@@ -34,8 +34,7 @@ public class ForgeConfigSpec {
 		}
 		public ForgeConfigSpec build() { return new ForgeConfigSpec(values); }
 		public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) {
-			T t = consumer.apply(this);
-			return Pair.of(t, build());
+			return Pair.of(consumer.apply(this), build());
 		}
 	}
 	public static class ConfigValue<T> {

@@ -1,7 +1,4 @@
-/*
- * Keeps the @ModProperty fields of the mod class in the mod's COMMON config file; each load of the
- * file copies its values into the fields. Key names are GLFW_KEY_* names without "GLFW_".
- */
+// The mod class's @ModProperty fields, kept in its COMMON config file.
 package net.minecraft.scalar.pickupwidely;
 
 import java.lang.reflect.Field;
@@ -48,7 +45,6 @@ public class ModConfig {
 		loaded = true;
 	}
 
-	/** True once after each load or reload of the file. */
 	public static boolean checkAndReload() {
 		boolean ret = loaded;
 		loaded = false;

@@ -1,7 +1,3 @@
-/*
- * Marks a static field of the mod class as a config file entry, named as the field, with the
- * default that matches the field's type.
- */
 package net.minecraft.scalar.pickupwidely;
 
 import java.lang.annotation.ElementType;
