@@ -85,7 +85,7 @@ public class TranslationTextComponentHelper {
             }
             return new TranslationTextComponent(ttc.func_150268_i(), aobject);
         }
-        return itc.func_230531_f_();
+        return itc.func_230532_e_();
     }
 
     /**
