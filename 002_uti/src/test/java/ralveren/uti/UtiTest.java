@@ -32,12 +32,16 @@ public class UtiTest {
 		mc.func_135016_M().func_195410_a(mc.func_195551_G());
 	}
 
+	private ItemStack stack(String item) {
+		return new ItemStack(Registry.field_212630_s.func_82594_a(new ResourceLocation(item)), 1);
+	}
+
 	private String name(String item) {
-		return new ItemStack(Registry.field_212630_s.func_82594_a(new ResourceLocation(item)), 1).func_200301_q().getString();
+		return stack(item).func_200301_q().getString();
 	}
 
 	private String tooltip(String item) {
-		return lines(new ItemStack(Registry.field_212630_s.func_82594_a(new ResourceLocation(item)), 1).getTooltip());
+		return lines(stack(item).getTooltip());
 	}
 
 	private String look(String block) {

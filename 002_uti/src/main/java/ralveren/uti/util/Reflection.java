@@ -10,6 +10,7 @@ public class Reflection {
                 f.setAccessible(true);
                 return f.get(obj);
             } catch (NoSuchFieldException e) {
+                // look in the superclass
             }
         }
         throw new NoSuchFieldException(name);
