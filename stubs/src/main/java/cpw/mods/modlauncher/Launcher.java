@@ -63,7 +63,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 			}
 		}
 	}
-	/** Runs each test in a new game: the test class is loaded through a new GameLoader. */
 	public static class GameRunner extends BlockJUnit4ClassRunner {
 		public GameRunner(Class<?> test) throws InitializationError { super(test); }
 		@Override

@@ -1,7 +1,7 @@
 /*
  * Pulls nearby item and experience entities onto a player. The client tick in ProxyClient sends a
- * one-byte packet; onServerPacket queues its sender, and tickEventServer takes one player per
- * server tick, scans a box around them with getEntitiesInCircumference and makes each found entity
+ * one-byte packet; onServerPacket queues its sender, and tickEventServer takes every queued player
+ * each tick, scans a box around them with getEntitiesInCircumference and makes each found entity
  * touch the player through startPickup. The scan is filtered by _itemIds, which reloadConfigData
  * rebuilds from the itemIds string; select decides whether those items are the only ones taken or
  * the ones left out. The static _mod reference gives static code and ProxyClient access to the
@@ -85,7 +85,7 @@ public class mod_PickupWidelySMP {
 	static final long packetWaitMilliSec = 200;//パケットオフ時間
 	
 	/** Id to Item/Block */
-	static final List<Object> _itemIds = new ArrayList<>();
+	static volatile List<Object> _itemIds = new ArrayList<>();
 	
 	/** 変更後キー番号(Client側のみ) */
 	int key_no = 0;
@@ -120,8 +120,7 @@ public class mod_PickupWidelySMP {
 		// key_no becomes the pending rebinding that the client tick applies; a failed parse of
 		// itemIds leaves _itemIds empty, which means every item is collected.
 		key_no = ModConfig.getKeyboardNo(Key);
-		_itemIds.clear();
-		_itemIds.addAll(idStringToArray(itemIds, false));
+		_itemIds = idStringToArray(itemIds, false);
 	}
 	
 	/************Server Side************/
@@ -148,18 +147,17 @@ public class mod_PickupWidelySMP {
 			return;
 		}
 		
-		// Only one request is handled per tick, so a backlog drains at one player per tick.
-		PlayerEntity player = _serverPacket.poll();//ServerPlayerEntityが実体
-		if (null == player) {
-			return;
-		}
-		World world = player.func_130014_f_();
+		// Every queued request is handled each tick, so the queue cannot grow with the players.
+		PlayerEntity player;
+		while (null != (player = _serverPacket.poll())) {//ServerPlayerEntityが実体
+			World world = player.func_130014_f_();
 
-		List<Entity> list = getEntitiesInCircumference(world, player);
-		if (null == list) {
-			return;
+			List<Entity> list = getEntitiesInCircumference(world, player);
+			if (null == list) {
+				continue;
+			}
+			startPickup(world, player, list, false);
 		}
-		startPickup(world, player, list, false);
 	}
 
 
@@ -220,11 +218,12 @@ public class mod_PickupWidelySMP {
 				} else if (e instanceof ItemEntity) {
 					final ItemStack itemstack = ((ItemEntity) e).func_92059_d();
 					for (Object item : mod_PickupWidelySMP._itemIds) {
-						// Items match by Java class; for BlockItem the wrapped block must also be
+						// Plain items match by identity; for BlockItem the wrapped block must be
 						// equal. Example: filter "stone" with select false: a stone item matches,
 						// then the flip makes it false and it is skipped; a dirt item shares the
 						// class but not the block, stays false, flips to true and is collected.
-						if (!itemstack.func_77973_b().getClass().equals(item.getClass())) {
+						if (!itemstack.func_77973_b().getClass().equals(item.getClass())
+								|| !(item instanceof BlockItem) && item != itemstack.func_77973_b()) {
 							continue;
 						}
 						// ItemBlockの場合は中身のブロックも同じか確認する。アイテムとブロックなら一緒くたなので別処理

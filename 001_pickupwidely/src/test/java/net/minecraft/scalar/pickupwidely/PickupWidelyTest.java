@@ -57,6 +57,10 @@ public class PickupWidelyTest {
 		assertTrue(far.func_70089_S());
 		assertEquals("Stone", mc.serverPlayer.inventory.get(0).func_200301_q().getString());
 		assertEquals(5, mc.serverPlayer.experience);
+		mod_PickupWidelySMP._serverPacket.add(mc.serverPlayer);
+		mod_PickupWidelySMP._serverPacket.add(mc.serverPlayer);
+		tick(1);
+		assertTrue(mod_PickupWidelySMP._serverPacket.isEmpty());
 		drop("apple", 0, 0);
 		tick(1);
 		assertEquals(1, packets[0]);
@@ -72,6 +76,7 @@ public class PickupWidelyTest {
 		drop("dirt", 0, 0);
 		drop("diamond", 0, 0);
 		drop(null, 0, 0);
+		drop("apple", 0, 0);
 		tick(1);
 		return mod_PickupWidelySMP.getEntitiesInCircumference(mc.serverWorld, mc.serverPlayer);
 	}
@@ -85,9 +90,9 @@ public class PickupWidelyTest {
 
 	@Test
 	public void filterSelectsOrExcludesListedItems() throws Exception {
-		assertTaken(filtered("itemIds = \"stone, minecraft:dirt, nosuch\"\nselect = true\n"), 0, 1, 3);
-		assertTaken(filtered("itemIds = \"stone, minecraft:dirt\"\nselect = false\n"), 2, 3);
-		assertTaken(filtered("itemIds = \"stone, Bad Name\"\nselect = true\n"), 0, 1, 2, 3);
+		assertTaken(filtered("itemIds = \"stone, minecraft:dirt, apple, nosuch\"\nselect = true\n"), 0, 1, 3, 4);
+		assertTaken(filtered("itemIds = \"stone, minecraft:dirt\"\nselect = false\n"), 2, 3, 4);
+		assertTaken(filtered("itemIds = \"stone, Bad Name\"\nselect = true\n"), 0, 1, 2, 3, 4);
 	}
 
 	private void key(int code, int ticks) {
