@@ -201,6 +201,7 @@ public class mod_PickupWidelySMP {
 		}
 		
 		List<Entity> ret = new ArrayList<>();
+		final List<Object> itemIds = mod_PickupWidelySMP._itemIds;// one filter for the whole scan
 		for (Object o : list) {
 			
 			final Entity e = (Entity) o;
@@ -211,13 +212,13 @@ public class mod_PickupWidelySMP {
 			boolean doCollide = false;
 			// With an empty filter every item and experience entity qualifies; with a filter,
 			// experience orbs always qualify and entities of other types never do.
-			if (!mod_PickupWidelySMP._itemIds.isEmpty()) {
+			if (!itemIds.isEmpty()) {
 				if (e instanceof ExperienceOrbEntity) {// Expは常に吸い寄せる
 					doCollide = true;
 					
 				} else if (e instanceof ItemEntity) {
 					final ItemStack itemstack = ((ItemEntity) e).func_92059_d();
-					for (Object item : mod_PickupWidelySMP._itemIds) {
+					for (Object item : itemIds) {
 						// Plain items match by identity; for BlockItem the wrapped block must be
 						// equal. Example: filter "stone" with select false: a stone item matches,
 						// then the flip makes it false and it is skipped; a dirt item shares the
