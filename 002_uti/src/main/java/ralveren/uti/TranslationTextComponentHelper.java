@@ -58,7 +58,7 @@ public class TranslationTextComponentHelper {
                     setUsFlagToTextCompo((ITextComponent)formatArgs[i], usFlag);
                 }
             }
-            setUsFlag((TranslationTextComponent)itextcompo, usFlag);
+            setUsFlag(ttc, usFlag);
         }
         List<ITextComponent> curSiblings = itextcompo.func_150253_a();
         for (ITextComponent itc : curSiblings) {

@@ -16,7 +16,6 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.util.InputMappings;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.network.play.client.CCustomPayloadPacket;
 import net.minecraft.util.ResourceLocation;
@@ -86,7 +85,7 @@ public class ProxyClient {
 		
 		// ワールドに存在する＆HP残っている＆有効な場合
 		if (null != world && System.currentTimeMillis() >= mod_PickupWidelySMP._mod.packetEnableTime
-				&& ((PlayerEntity)player).func_110143_aJ() > 0
+				&& player.func_110143_aJ() > 0
 				&& mod_PickupWidelySMP.StartMode && mod_PickupWidelySMP._mod.countflag) {
 			// Only decides whether to send; the server recomputes the list from its own world.
 			List<Entity> list = mod_PickupWidelySMP.getEntitiesInCircumference(world, player);

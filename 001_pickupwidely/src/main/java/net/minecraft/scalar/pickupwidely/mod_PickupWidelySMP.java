@@ -192,7 +192,7 @@ public class mod_PickupWidelySMP {
 	 */
 	protected static List<Entity> getEntitiesInCircumference(World world, PlayerEntity player) {
 		// プレイヤーの周囲のEntityリストを取得
-		final List<?> list = world.func_72839_b(player,
+		final List<Entity> list = world.func_72839_b(player,
 				player.func_174813_aQ().func_72314_b(mod_PickupWidelySMP.horizontal, mod_PickupWidelySMP.vertical, mod_PickupWidelySMP.horizontal));
 		// Returns null rather than an empty list, and so does the end of this method; callers test
 		// only for null.
@@ -202,9 +202,8 @@ public class mod_PickupWidelySMP {
 		
 		List<Entity> ret = new ArrayList<>();
 		final List<Object> itemIds = mod_PickupWidelySMP._itemIds;// one filter for the whole scan
-		for (Object o : list) {
+		for (Entity e : list) {
 			
-			final Entity e = (Entity) o;
 			if (!e.func_70089_S()) {
 				continue;
 			}

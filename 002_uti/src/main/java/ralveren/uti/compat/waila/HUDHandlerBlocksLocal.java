@@ -48,7 +48,7 @@ public class HUDHandlerBlocksLocal implements IComponentProvider {
             TranslationTextComponentHelper.setUsFlag((TranslationTextComponent)displayName, !Config.replaceItemNames);
             String secondName = displayName.getString();
             if(!firstName.equals(secondName)) {
-                ((ITaggableList)tooltip).setTag(OBJECT_LOCAL_NAME_TAG, new StringTextComponent((String.format(Waila.CONFIG.get().getFormatting().getBlockName(), displayName.getString()))));
+                ((ITaggableList)tooltip).setTag(OBJECT_LOCAL_NAME_TAG, new StringTextComponent(String.format(Waila.CONFIG.get().getFormatting().getBlockName(), displayName.getString())));
 
                 // Moves the last line up: to index 0 when forceAddLangOn2ndLine and
                 // replaceItemNames are both true, otherwise to index 1. Example: [A, B, C] becomes
