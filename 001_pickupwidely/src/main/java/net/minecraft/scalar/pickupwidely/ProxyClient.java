@@ -26,9 +26,11 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ProxyClient {
 	/** Toggle key */
-	private static KeyBinding keyToggle = new KeyBinding("key.pickupwidely.toggle", 80/*P*/,
+	private static KeyBinding keyToggle = new KeyBinding("key.pickupwidely.toggle", GLFW.GLFW_KEY_P,
 			"mod.pickupwidely");
 	/** Toggle key before value. */
 	private int beforeKeyToggle = -1;
