@@ -66,12 +66,10 @@ public class LanguageMapProxy extends ClientLanguageMap {
         } else {
             // en_us is always first in the list, so its entries back any keys the additional
             // language lacks.
-            Language language = langManager.func_191960_a("en_us");
-            List<Language> list = Lists.newArrayList(language);
+            List<Language> list = Lists.newArrayList(langManager.func_191960_a("en_us"));
             // Avoids loading en_us twice when it is itself the additional language.
             if(!"en_us".equals(additionalLangCode)) {
-                language = langManager.func_191960_a(additionalLangCode);
-                list.add(language);
+                list.add(langManager.func_191960_a(additionalLangCode));
             }
             ClientLanguageMap client2ndLanguageMap = ClientLanguageMap.func_239497_a_(Minecraft.func_71410_x().func_195551_G(), list);
             // Only the data and unicode setting of the secondary map are kept; the built map
