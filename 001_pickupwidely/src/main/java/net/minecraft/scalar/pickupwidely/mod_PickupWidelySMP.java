@@ -109,10 +109,10 @@ public class mod_PickupWidelySMP {
 		MinecraftForge.EVENT_BUS.register(this);
 		
 		//packet受信登録
-		EventNetworkChannel e =	NetworkRegistry.newEventChannel(new ResourceLocation(mod_PickupWidelySMP.channelName)
+		EventNetworkChannel channel = NetworkRegistry.newEventChannel(new ResourceLocation(mod_PickupWidelySMP.channelName)
 				, ()->"0.1",
 				(s)-> {return true;}, (s)-> {return true;});
-		e.addListener(this::onServerPacket);
+		channel.addListener(this::onServerPacket);
 	}
 	
 	/** config変更時の再読み込み処理 */
@@ -295,18 +295,18 @@ public class mod_PickupWidelySMP {
 			// Example: " stone, ,dirt" splits into three parts; the blank one is dropped after
 			// trimming, and the other two are looked up.
 			String[] ss = s.split(",");
-			for (String i : ss) {
+			for (String name : ss) {
 				Object b = null;
-				i = i.trim();
-				if (!i.isEmpty()) {
-					b = isBlock ? Registry.field_212618_g.func_82594_a(new ResourceLocation(i))
-								: Registry.field_212630_s.func_82594_a(new ResourceLocation(i));
+				name = name.trim();
+				if (!name.isEmpty()) {
+					b = isBlock ? Registry.field_212618_g.func_82594_a(new ResourceLocation(name))
+								: Registry.field_212630_s.func_82594_a(new ResourceLocation(name));
 					// The lookup returns these fixed entries for names it cannot find, so they are
 					// tested as misses; a second miss drops the name.
 					if (Blocks.field_150350_a == b || Items.field_190931_a == b) {//見つからない場合は"minecraft:"を付けて再検索
-						i = "minecraft:" + i;
-						b = isBlock ? Registry.field_212618_g.func_82594_a(new ResourceLocation(i))
-									: Registry.field_212630_s.func_82594_a(new ResourceLocation(i));
+						name = "minecraft:" + name;
+						b = isBlock ? Registry.field_212618_g.func_82594_a(new ResourceLocation(name))
+									: Registry.field_212630_s.func_82594_a(new ResourceLocation(name));
 					}
 					if (Blocks.field_150350_a == b || Items.field_190931_a == b) {//見つからなければ登録しない
 						continue;
